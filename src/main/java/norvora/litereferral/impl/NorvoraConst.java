@@ -65,7 +65,7 @@ public abstract class NorvoraConst extends norvora.core.impl.NorvoraConst {
     		"ExternalAgencyBranchOffering " +
     		"INTO  " +
 
-    		":externalAgencyBranchOfferingID :programOfferingID, " +
+    		":externalAgencyBranchOfferingID, :programOfferingID, " +
     		":externalAgencyBranchID";
 
   /**

@@ -471,18 +471,15 @@ public abstract class LiteAgencyReferral extends norvora.litereferral.facade.bas
     // and PERSONAL fills the home number.
     for (ConcernRolePhoneNumber concernRolePhoneNumber : phoneNumberList) {
 
-      if (concernRolePhoneNumber.getType().getCode()
-        .equals(PHONETYPEEntry.BUSINESS)) {
+      if (concernRolePhoneNumber.getType().equals(PHONETYPEEntry.BUSINESS)) {
         liteAgencyReferralDetails.workPhoneNumber = concernRolePhoneNumber
           .getPhoneNumber().getNumber();
       }
-      if (concernRolePhoneNumber.getType().getCode()
-        .equals(PHONETYPEEntry.MOBILE)) {
+      if (concernRolePhoneNumber.getType().equals(PHONETYPEEntry.MOBILE)) {
         liteAgencyReferralDetails.mobilePhoneNumber = concernRolePhoneNumber
           .getPhoneNumber().getNumber();
       }
-      if (concernRolePhoneNumber.getType().getCode()
-        .equals(PHONETYPEEntry.PERSONAL)) {
+      if (concernRolePhoneNumber.getType().equals(PHONETYPEEntry.PERSONAL)) {
         liteAgencyReferralDetails.homePhoneNumber = concernRolePhoneNumber
           .getPhoneNumber().getNumber();
       }

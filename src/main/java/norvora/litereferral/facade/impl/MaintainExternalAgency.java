@@ -1,5 +1,9 @@
 package norvora.litereferral.facade.impl;
 
+import norvora.codetable.RECORDSTATUS;
+import norvora.litereferral.entity.fact.ExternalAgencyBranchFactory;
+import norvora.litereferral.entity.fact.ExternalAgencyBranchOfferingFactory;
+import norvora.litereferral.entity.fact.ProgramOfferingFactory;
 import norvora.litereferral.entity.struct.ExternalAgencyBranchDtls;
 import norvora.litereferral.entity.struct.ExternalAgencyBranchDtlsList;
 import norvora.litereferral.entity.struct.ExternalAgencyBranchKey;
@@ -8,10 +12,14 @@ import norvora.litereferral.entity.struct.ExternalAgencyBranchOfferingDtlsList;
 import norvora.litereferral.entity.struct.ExternalAgencyBranchOfferingKey;
 import norvora.litereferral.entity.struct.ExternalAgencyDtls;
 import norvora.litereferral.entity.struct.ExternalAgencyDtlsList;
+import norvora.litereferral.entity.struct.ExternalAgencyBranchOfferingKeyStruct1;
 import norvora.litereferral.entity.struct.ExternalAgencyKey;
+import norvora.litereferral.entity.struct.ExternalAgencyRecordStatus;
 import norvora.litereferral.entity.struct.ProgramOfferingDtls;
 import norvora.litereferral.entity.struct.ProgramOfferingDtlsList;
 import norvora.litereferral.entity.struct.ProgramOfferingKey;
+import norvora.litereferral.entity.struct.SearchByExternalAgencyKey;
+import norvora.litereferral.entity.struct.SearchByStatusKey;
 import norvora.litereferral.facade.fact.ExternalAgencyFactory;
 import norvora.litereferral.facade.struct.ExternalAgencyOfferingSelectionDetails;
 import norvora.litereferral.facade.struct.LiteReferralWizardDetails;
@@ -98,92 +106,132 @@ public abstract class MaintainExternalAgency extends
 
   }
 
-  /**
-   * The create, modify and delete operations below have empty bodies, so calling them changes
-   * nothing. Only the search, validate and wizard operations above delegate anywhere.
-   */
   @Override
   public void createExternalAgency(final ExternalAgencyDtls dtls)
     throws AppException, InformationalException {
 
+    // An agency is keyed by the ID of its concern role.
+    dtls.externalAgencyID = dtls.concernRoleID;
+    dtls.recordStatus = RECORDSTATUS.NORMAL;
+    norvora.litereferral.entity.fact.ExternalAgencyFactory.newInstance().insert(dtls);
   }
 
   @Override
   public void createExternalAgencyBranch(
     final ExternalAgencyBranchDtls branchDtls) throws AppException, InformationalException {
 
+    branchDtls.recordStatus = RECORDSTATUS.NORMAL;
+    ExternalAgencyBranchFactory.newInstance().insert(branchDtls);
   }
 
   @Override
   public void createExternalAgencyBranchOffering(
     final ExternalAgencyBranchOfferingDtls branchOfferingDtls) throws AppException, InformationalException {
 
+    branchOfferingDtls.recordStatus = RECORDSTATUS.NORMAL;
+    ExternalAgencyBranchOfferingFactory.newInstance().insert(branchOfferingDtls);
   }
 
   @Override
   public void createProgramOffering(
     final ProgramOfferingDtls programOfferingDtls) throws AppException, InformationalException {
 
+    programOfferingDtls.recordStatus = RECORDSTATUS.NORMAL;
+    ProgramOfferingFactory.newInstance().insert(programOfferingDtls);
   }
 
   @Override
   public void deleteExternalAgency(final ExternalAgencyKey key)
     throws AppException, InformationalException {
 
+    final ExternalAgencyDtls dtls = norvora.litereferral.entity.fact.ExternalAgencyFactory.newInstance().read(key);
+    dtls.recordStatus = RECORDSTATUS.CANCELLED;
+    norvora.litereferral.entity.fact.ExternalAgencyFactory.newInstance().modify(key, dtls);
   }
 
   @Override
   public void deleteExternalAgencyBranch(
     final ExternalAgencyBranchKey branchKey) throws AppException, InformationalException {
 
+    final ExternalAgencyBranchDtls dtls = ExternalAgencyBranchFactory.newInstance().read(branchKey);
+    dtls.recordStatus = RECORDSTATUS.CANCELLED;
+    ExternalAgencyBranchFactory.newInstance().modify(branchKey, dtls);
   }
 
   @Override
   public void deleteExternalAgencyBranchOffering(
     final ExternalAgencyBranchOfferingKey branchOfferingKey) throws AppException, InformationalException {
 
+    final ExternalAgencyBranchOfferingDtls dtls =
+      ExternalAgencyBranchOfferingFactory.newInstance().read(branchOfferingKey);
+    dtls.recordStatus = RECORDSTATUS.CANCELLED;
+    ExternalAgencyBranchOfferingFactory.newInstance().modify(branchOfferingKey, dtls);
   }
 
   @Override
   public void deleteProgramOffering(
     final ProgramOfferingKey programOfferingKey) throws AppException, InformationalException {
 
+    final ProgramOfferingDtls dtls = ProgramOfferingFactory.newInstance().read(programOfferingKey);
+    dtls.recordStatus = RECORDSTATUS.CANCELLED;
+    ProgramOfferingFactory.newInstance().modify(programOfferingKey, dtls);
   }
 
-  /**
-   * The list and read operations below return null rather than an empty list or struct, so a
-   * caller that dereferences the result gets a NullPointerException.
-   */
   @Override
   public ExternalAgencyDtlsList listExternalAgency() throws AppException, InformationalException {
 
-    return null;
+    final ExternalAgencyRecordStatus status = new ExternalAgencyRecordStatus();
+    status.recordStatus = RECORDSTATUS.NORMAL;
+    return norvora.litereferral.entity.fact.ExternalAgencyFactory.newInstance().searchByStatus(status);
   }
 
   @Override
   public ExternalAgencyBranchDtlsList listExternalAgencyBranch(
     final ExternalAgencyKey key) throws AppException, InformationalException {
 
-    return null;
+    final SearchByExternalAgencyKey searchKey = new SearchByExternalAgencyKey();
+    searchKey.externalAgencyID = key.externalAgencyID;
+    final ExternalAgencyBranchDtlsList result = new ExternalAgencyBranchDtlsList();
+    for (ExternalAgencyBranchDtls dtls : ExternalAgencyBranchFactory.newInstance()
+      .searchByExternalAgencyID(searchKey).dtls) {
+      if (dtls.recordStatus.equals(RECORDSTATUS.NORMAL)) {
+        result.dtls.addRef(dtls);
+      }
+    }
+    return result;
   }
 
   @Override
   public ExternalAgencyBranchOfferingDtlsList listExternalAgencyBranchOffering(
     final ExternalAgencyBranchKey branchKey) throws AppException, InformationalException {
 
-    return null;
+    final ExternalAgencyBranchOfferingKeyStruct1 searchKey = new ExternalAgencyBranchOfferingKeyStruct1();
+    searchKey.externalAgencyBranchID = branchKey.externalAgencyBranchID;
+    final ExternalAgencyBranchOfferingDtlsList result = new ExternalAgencyBranchOfferingDtlsList();
+    for (ExternalAgencyBranchOfferingDtls dtls : ExternalAgencyBranchOfferingFactory.newInstance()
+      .searchByExternalAgencyBranchID(searchKey).dtls) {
+      if (dtls.recordStatus.equals(RECORDSTATUS.NORMAL)) {
+        result.dtls.addRef(dtls);
+      }
+    }
+    return result;
   }
 
   @Override
   public ProgramOfferingDtlsList listProgramOffering() throws AppException, InformationalException {
 
-    return null;
+    final SearchByStatusKey status = new SearchByStatusKey();
+    status.recordStatus = RECORDSTATUS.NORMAL;
+    return ProgramOfferingFactory.newInstance().searchByStatus(status);
   }
 
   @Override
   public void modifyExternalAgency(final ExternalAgencyDtls dtls)
     throws AppException, InformationalException {
 
+    final ExternalAgencyKey key = new ExternalAgencyKey();
+    key.externalAgencyID = dtls.externalAgencyID;
+    norvora.litereferral.entity.fact.ExternalAgencyFactory.newInstance().modify(key, dtls);
   }
 
   @Override
@@ -191,13 +239,16 @@ public abstract class MaintainExternalAgency extends
     final ProgramOfferingDtls programOfferingDtls)
     throws AppException, InformationalException {
 
+    final ProgramOfferingKey key = new ProgramOfferingKey();
+    key.programOfferingID = programOfferingDtls.programOfferingID;
+    ProgramOfferingFactory.newInstance().modify(key, programOfferingDtls);
   }
 
   @Override
   public ExternalAgencyDtls readExternalAgency(final ExternalAgencyKey key)
     throws AppException, InformationalException {
 
-    return null;
+    return norvora.litereferral.entity.fact.ExternalAgencyFactory.newInstance().read(key);
   }
 
   @Override
@@ -205,7 +256,7 @@ public abstract class MaintainExternalAgency extends
     final ExternalAgencyBranchKey branchKey)
     throws AppException, InformationalException {
 
-    return null;
+    return ExternalAgencyBranchFactory.newInstance().read(branchKey);
   }
 
   @Override
@@ -213,7 +264,7 @@ public abstract class MaintainExternalAgency extends
     final ProgramOfferingKey programOfferingKey)
     throws AppException, InformationalException {
 
-    return null;
+    return ProgramOfferingFactory.newInstance().read(programOfferingKey);
   }
 
 }

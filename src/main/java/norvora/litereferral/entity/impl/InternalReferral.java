@@ -1,0 +1,8 @@
+package norvora.litereferral.entity.impl;
+
+/**
+ * The InternalReferral entity, as InternalReferralFactory makes it.
+ */
+public class InternalReferral
+  extends norvora.litereferral.entity.base.InternalReferral {
+}

@@ -1,0 +1,8 @@
+package norvora.litereferral.entity.struct;
+
+import norvora.util.type.StructList;
+
+public class ExternalAgencyBranchOfferingDtlsList {
+  public StructList<ExternalAgencyBranchOfferingDtls> dtls =
+    new StructList<>(ExternalAgencyBranchOfferingDtls.class);
+}

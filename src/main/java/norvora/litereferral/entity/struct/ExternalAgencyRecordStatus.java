@@ -1,0 +1,5 @@
+package norvora.litereferral.entity.struct;
+
+public class ExternalAgencyRecordStatus {
+  public String recordStatus = "";
+}

@@ -1,0 +1,7 @@
+package norvora.litereferral.entity.struct;
+
+import norvora.util.type.StructList;
+
+public class ProgramOfferingDtlsList {
+  public StructList<ProgramOfferingDtls> dtls = new StructList<>(ProgramOfferingDtls.class);
+}

@@ -1,0 +1,5 @@
+package norvora.litereferral.entity.struct;
+
+public class ProgramOfferingKey {
+  public long programOfferingID;
+}

@@ -1,0 +1,5 @@
+package norvora.litereferral.facade.struct;
+
+public class LiteReferralWizardDetails {
+  public String wizardMenu = "";
+}

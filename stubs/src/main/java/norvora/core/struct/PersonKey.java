@@ -1,0 +1,7 @@
+// Stand-in for the host platform: the key of a Person row.
+package norvora.core.struct;
+
+public class PersonKey {
+
+  public long concernRoleID;
+}
