@@ -6,10 +6,6 @@ public class DatabaseMetaData {
 
   final Class<?> resultClass;
 
-  final Class<?> arg1Class;
-
-  final Class<?> arg2Class;
-
   final String operationType;
 
   final String table;
@@ -27,8 +23,6 @@ public class DatabaseMetaData {
     String table, String operationName, boolean audit, String orderClause, boolean optimisticLocking,
     String keyField, String keyPrefix, boolean keyAudit) {
     this.resultClass = resultClass;
-    this.arg1Class = arg1Class;
-    this.arg2Class = arg2Class;
     this.operationType = operationType;
     this.table = table;
     this.operationName = operationName;

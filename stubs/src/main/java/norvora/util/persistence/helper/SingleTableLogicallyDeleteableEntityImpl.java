@@ -4,8 +4,6 @@ package norvora.util.persistence.helper;
 
 import norvora.codetable.RECORDSTATUS;
 import norvora.util.exception.InformationalException;
-import norvora.util.persistence.ValidationHelper;
-import norvora.util.persistence.helper.message.impl.SINGLETABLELOGICALDELETEABLEENTITYExceptionCreator;
 
 public abstract class SingleTableLogicallyDeleteableEntityImpl<D> extends SingleTableEntityImpl<D>
   implements LogicallyDeleteable {
@@ -13,12 +11,7 @@ public abstract class SingleTableLogicallyDeleteableEntityImpl<D> extends Single
   @Override
   public void cancel(int versionNo) throws InformationalException {
     try {
-      java.lang.reflect.Field recordStatus = getDtls().getClass().getField("recordStatus");
-      if (RECORDSTATUS.CANCELLED.equals(recordStatus.get(getDtls()))) {
-        ValidationHelper.addValidationError(SINGLETABLELOGICALDELETEABLEENTITYExceptionCreator.ERR_FV_ALREADY_CANCELLED());
-        ValidationHelper.failIfErrorsExist();
-      }
-      recordStatus.set(getDtls(), RECORDSTATUS.CANCELLED);
+      getDtls().getClass().getField("recordStatus").set(getDtls(), RECORDSTATUS.CANCELLED);
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException(e);
     }
