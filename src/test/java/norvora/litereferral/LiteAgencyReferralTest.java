@@ -182,4 +182,21 @@ class LiteAgencyReferralTest extends TestSupport {
     assertEquals(0, mailServer.getReceivedMessages().length);
     assertEquals(LITEREFERRALSTATUSEntry.UNSENT, liteReferralDAO.get(referralID).getLifecycleState());
   }
+
+  @Test
+  void aReferralWithoutABranchOrOfferingIsViewedButRefusedForSending() throws Exception {
+    final long referralID = refer(9001, "downtown@harbor.example", "");
+    sql("UPDATE ExternalAgencyBranchOffering SET externalAgencyBranchID = 0");
+    final LiteAgencyReferralViewDetails view = view(referralID);
+    assertEquals(List.of("", ""), List.of(view.branchName, view.agencyAddress));
+
+    final InformationalException noBranch =
+      assertThrows(InformationalException.class, () -> facade.sendLiteAgencyReferral(idAndVersion(referralID, 0)));
+    assertEquals(List.of("The referral cannot be sent because the agency branch has no e-mail address."),
+      noBranch.getMessages());
+
+    sql("UPDATE LiteAgencyReferral SET externalAgencyBranchOfferingID = 0 WHERE liteReferralID = ?", referralID);
+    assertThrows(InformationalException.class, () -> facade.sendLiteAgencyReferral(idAndVersion(referralID, 0)));
+    assertEquals(0, mailServer.getReceivedMessages().length);
+  }
 }

@@ -40,13 +40,15 @@ class LiteAgencyReferralImpl
   }
 
 	/**
-	 * Requires a linked branch offering. A branch with no email address fails validation before
-	 * any mail is built. The mail is sent before super.send, so if sending throws, the base send
-	 * step does not run.
+	 * A missing branch offering or branch, or a branch with no email address, fails validation
+	 * before any mail is built. The mail is sent before super.send, so if sending throws, the base
+	 * send step does not run.
 	 */
 	public void send(int versionNo) throws AppException, InformationalException {
 
-		if (getExternalAgencyBranchOffering().getExternalAgencyBranch()
+		if (getExternalAgencyBranchOffering() == null
+				|| getExternalAgencyBranchOffering().getExternalAgencyBranch() == null
+				|| getExternalAgencyBranchOffering().getExternalAgencyBranch()
 				.getEmailAddress() == null) {
 
 			ValidationHelper.addValidationError(

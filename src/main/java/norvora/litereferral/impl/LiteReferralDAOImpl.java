@@ -56,7 +56,7 @@ public class LiteReferralDAOImpl
   private Map<String, ReaderDAO<Long, ? extends LiteReferral>> concreteReaderDAOs = null;
 
   @Override
-  protected Map<String, ReaderDAO<Long, ? extends LiteReferral>> getConcreteReaderDAOs() {
+  protected synchronized Map<String, ReaderDAO<Long, ? extends LiteReferral>> getConcreteReaderDAOs() {
 
     // The map is built once, on first use. The two built-in types go in first, and event listeners
     // may then add types or replace them.

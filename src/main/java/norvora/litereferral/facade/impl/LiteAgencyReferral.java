@@ -242,6 +242,8 @@ public abstract class LiteAgencyReferral extends norvora.litereferral.facade.bas
         .getBranchName();
     }
     if (liteAgencyReferral.getExternalAgencyBranchOffering()
+      .getExternalAgencyBranch() != null
+      && liteAgencyReferral.getExternalAgencyBranchOffering()
       .getExternalAgencyBranch().getAddress() != null) {
       // The agency address is read again by its ID through addressDAO to build a one-line string.
       // It is shown separately from the client address.

@@ -143,7 +143,7 @@ public abstract class LiteReferral extends
       // disable actions
 
       if (((LITEREFERRALSTATUSEntry) liteReferral.getLifecycleState())
-        .getCode().equals(LITEREFERRALSTATUSEntry.SENT)) {
+        .getCode().equals(LITEREFERRALSTATUS.SENT)) {
 
         liteReferralDetails.displayEditAction = false;
         liteReferralDetails.displaySendAction = false;
