@@ -128,8 +128,7 @@ class LiteAgencyReferralTest extends TestSupport {
   @Test
   void prefillsTheDetailsOfAPersonOrAProspectPerson() throws Exception {
     sql("INSERT INTO ConcernRole (concernRoleID, concernRoleType, primaryAddressID, primaryEmailAddressID) "
-      + "VALUES (9201, 'RL1', ?, ?), (9202, 'RL2', ?, 0)", address("ADD1=4 Elm St"), email("ann@client.example"),
-      address("ADD1=8 Oak Rd"));
+      + "VALUES (9201, 'RL1', ?, ?), (9202, 'RL2', 0, 0)", address("ADD1=4 Elm St"), email("ann@client.example"));
     sql("INSERT INTO AlternateName VALUES (9211, 'Ann', 'Lee'), (9212, 'Pat', 'Kim')");
     sql("INSERT INTO Person VALUES (9201, 9211)");
     sql("INSERT INTO ProspectPerson VALUES (9202, 9212)");
@@ -144,7 +143,7 @@ class LiteAgencyReferralTest extends TestSupport {
 
     key.concernRoleID = 9202;
     final LiteAgencyReferralDetails prospect = facade.getExistingClientDetails(key);
-    assertEquals(List.of("Pat", "Kim", "ADD1=8 Oak Rd", "", ""),
+    assertEquals(List.of("Pat", "Kim", "", "", ""),
       List.of(prospect.firstName, prospect.lastName, prospect.address, prospect.emailAddress, prospect.homePhoneNumber));
   }
 

@@ -458,10 +458,12 @@ public abstract class LiteAgencyReferral extends norvora.litereferral.facade.bas
 
     liteAgencyReferralDetails.firstName = alternateNameDtls.firstForename;
     liteAgencyReferralDetails.lastName = alternateNameDtls.surname;
-    // The primary address is always read, but the email address is read only when the concern role
-    // has a non-zero primary email ID.
-    liteAgencyReferralDetails.address = addressDAO
-      .get(concernRole.getPrimaryAddressID()).getAddressData();
+    // The primary address and the email address are each read only when the concern role has a
+    // non-zero primary ID for it.
+    if (concernRole.getPrimaryAddressID() != 0) {
+      liteAgencyReferralDetails.address = addressDAO
+        .get(concernRole.getPrimaryAddressID()).getAddressData();
+    }
     if (concernRole.getPrimaryEmailAddressID() != 0) {
       liteAgencyReferralDetails.emailAddress = emailAddressDAO
         .get(concernRole.getPrimaryEmailAddressID()).getEmail();
