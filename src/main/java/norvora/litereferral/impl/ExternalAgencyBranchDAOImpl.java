@@ -25,7 +25,7 @@ public class ExternalAgencyBranchDAOImpl extends StandardDAOImpl<ExternalAgencyB
   @Override
   public final List<ExternalAgencyBranch> search(ExternalAgency externalAgency) {
 
-    // The agency must not be null. Its ID is cast to Long before the adapter search.
-    return newList(adapter.searchByExternalAgencyID((Long) externalAgency.getID()));
+    // The agency must not be null. Its branches are looked up by its ID.
+    return newList(adapter.searchByExternalAgencyID(externalAgency.getID()));
   }
 }

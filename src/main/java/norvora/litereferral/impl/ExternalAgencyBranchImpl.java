@@ -83,7 +83,7 @@ public class ExternalAgencyBranchImpl extends SingleTableLogicallyDeleteableEnti
       addressID = 0;
     } else {
       // The ID is unboxed into a long, so the address must already have an ID.
-      addressID = (Long) value.getID();
+      addressID = value.getID();
     }
 
     getDtls().addressID = addressID;
@@ -97,7 +97,7 @@ public class ExternalAgencyBranchImpl extends SingleTableLogicallyDeleteableEnti
     if (value == null) {
       emailAddressID = 0;
     } else {
-      emailAddressID = (Long) value.getID();
+      emailAddressID = value.getID();
     }
 
     getDtls().emailAddressID = emailAddressID;
@@ -118,7 +118,7 @@ public class ExternalAgencyBranchImpl extends SingleTableLogicallyDeleteableEnti
     if (value == null) {
       phoneNumberID = 0;
     } else {
-      phoneNumberID = (Long) value.getID();
+      phoneNumberID = value.getID();
     }
 
     getDtls().phoneNumberID = phoneNumberID;
@@ -144,7 +144,7 @@ public class ExternalAgencyBranchImpl extends SingleTableLogicallyDeleteableEnti
     if (value == null) {
       externalAgencyID = 0;
     } else {
-      externalAgencyID = (Long) value.getID();
+      externalAgencyID = value.getID();
     }
 
     getDtls().externalAgencyID = externalAgencyID;

@@ -35,7 +35,7 @@ public class ExternalAgencyBranchOfferingDAOImpl extends StandardDAOImpl<Externa
   public List<ExternalAgencyBranchOffering> search(ExternalAgencyBranch externalAgencyBranch) {
 
     // The branch must not be null. Its offerings are looked up by its ID.
-    return newList(adapter.searchByExternalAgencyBranchID((Long) externalAgencyBranch.getID()));
+    return newList(adapter.searchByExternalAgencyBranchID(externalAgencyBranch.getID()));
   }
 
 

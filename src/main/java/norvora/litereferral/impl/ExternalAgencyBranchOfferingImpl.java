@@ -39,7 +39,7 @@ public class ExternalAgencyBranchOfferingImpl extends SingleTableLogicallyDelete
       externalAgencyBranchID = 0;
     } else {
       // The ID is unboxed into a long, so the branch must already have an ID.
-      externalAgencyBranchID = (Long) value.getID();
+      externalAgencyBranchID = value.getID();
     }
 
     getDtls().externalAgencyBranchID = externalAgencyBranchID;
@@ -67,7 +67,7 @@ public class ExternalAgencyBranchOfferingImpl extends SingleTableLogicallyDelete
       programOfferingID = 0;
     } else {
       // The ID is unboxed into a long, so the program offering must already have an ID.
-      programOfferingID = (Long) value.getID();
+      programOfferingID = value.getID();
     }
 
     getDtls().programOfferingID = programOfferingID;

@@ -118,7 +118,7 @@ public class InternalReferralImpl
     if (caseParticipantRoleID == 0) {
       return null;
     }
-    return (CaseParticipantRole) caseParticipantRoleDAO.get(caseParticipantRoleID);
+    return caseParticipantRoleDAO.get(caseParticipantRoleID);
   }
 
   @Override

@@ -77,14 +77,14 @@ public class LiteReferralDAOImpl
   @Override
   public final List<LiteReferral> searchByConcernRole(ConcernRole concernRole) {
 
-    return (List<LiteReferral>)newList(kAdapter.searchByConcernRole((Long) concernRole.getID()));
+    return newList(kAdapter.searchByConcernRole(concernRole.getID()));
   }
 
   @Override
   public final List<LiteReferral> searchByConcernRoleAndType(ConcernRole concernRole,
     LITEREFERRALTYPEEntry liteReferralType, RECORDSTATUSEntry recordStatus) {
 
-    return (List<LiteReferral>) newList(kAdapter.searchByConcernRoleAndType((Long)concernRole.getID(),
+    return newList(kAdapter.searchByConcernRoleAndType(concernRole.getID(),
       liteReferralType.getCode(), recordStatus.getCode()));
   }
 

@@ -201,21 +201,21 @@ abstract class LiteReferralImpl<CONCRETE_ENTITY extends LiteReferral, CONCRETE_C
   public void setAddress(Address addressForModify) {
 
     (getBaseRowDtls()).addressID = ((addressForModify == null)) ? 0
-      : (Long) addressForModify.getID();
+      : addressForModify.getID();
 
   }
 
   public void setConcernRole(ConcernRole concernRoleForModify) {
 
     (getBaseRowDtls()).concernRoleID = ((concernRoleForModify == null)) ? 0
-      : (Long) concernRoleForModify.getID();
+      : concernRoleForModify.getID();
 
   }
 
   public void setEmailAddress(EmailAddress emailAddressForModify) {
 
     (getBaseRowDtls()).emailAddressID = ((emailAddressForModify == null)) ? 0
-      : (Long) emailAddressForModify.getID();
+      : emailAddressForModify.getID();
 
   }
 
@@ -231,7 +231,7 @@ abstract class LiteReferralImpl<CONCRETE_ENTITY extends LiteReferral, CONCRETE_C
   public void setHomePhoneNumber(PhoneNumber homePhoneNumberForModify) {
 
     (getBaseRowDtls()).homePhoneNumberID = ((homePhoneNumberForModify == null)) ? 0
-      : (Long) homePhoneNumberForModify.getID();
+      : homePhoneNumberForModify.getID();
 
   }
 
@@ -245,7 +245,7 @@ abstract class LiteReferralImpl<CONCRETE_ENTITY extends LiteReferral, CONCRETE_C
     setMobilePhoneNumber(PhoneNumber mobilePhoneNumberForModify) {
 
     (getBaseRowDtls()).mobilePhoneNumberID = ((mobilePhoneNumberForModify == null)) ? 0
-      : (Long) mobilePhoneNumberForModify.getID();
+      : mobilePhoneNumberForModify.getID();
 
   }
 
@@ -263,7 +263,7 @@ abstract class LiteReferralImpl<CONCRETE_ENTITY extends LiteReferral, CONCRETE_C
     setWorkPhoneNumber(PhoneNumber workPhoneNumberForModify) {
 
     (getBaseRowDtls()).workPhoneNumberID = ((workPhoneNumberForModify == null)) ? 0
-      : (Long) workPhoneNumberForModify.getID();
+      : workPhoneNumberForModify.getID();
 
   }
 

@@ -114,7 +114,7 @@ public final class ExternalAgencyAdapter
     ExternalAgencyRecordStatus key = new ExternalAgencyRecordStatus();
     key.recordStatus = recordStatus;
     try {
-      return (ExternalAgencyDtls[]) getWrappedEntity().searchByStatus(
+      return getWrappedEntity().searchByStatus(
         key).dtls.items();
     } catch (AppRuntimeException e) {
       throw e;

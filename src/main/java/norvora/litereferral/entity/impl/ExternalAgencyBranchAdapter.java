@@ -114,7 +114,7 @@ public final class ExternalAgencyBranchAdapter
     SearchByExternalAgencyKey key = new SearchByExternalAgencyKey();
     key.externalAgencyID = externalAgencyID;
     try {
-      return (ExternalAgencyBranchDtls[]) getWrappedEntity().searchByExternalAgencyID(
+      return getWrappedEntity().searchByExternalAgencyID(
         key).dtls.items();
     } catch (AppRuntimeException e) {
       throw e;

@@ -108,7 +108,7 @@ public final class ExternalAgencyBranchOfferingAdapter
     ExternalAgencyBranchOfferingKeyStruct1 key = new ExternalAgencyBranchOfferingKeyStruct1();
     key.externalAgencyBranchID = externalAgencyBranchID;
     try {
-      return (ExternalAgencyBranchOfferingDtls[]) getWrappedEntity().searchByExternalAgencyBranchID(
+      return getWrappedEntity().searchByExternalAgencyBranchID(
         key).dtls.items();
     } catch (AppRuntimeException e) {
       throw e;

@@ -131,7 +131,7 @@ public final class InternalReferralAdapter
     try {
       // Returns every row for the case in one array. The overload below hands the rows to rmop
       // instead.
-      return (InternalReferralDtls[]) getWrappedEntity().searchByCase(
+      return getWrappedEntity().searchByCase(
         key).dtls.items();
     } catch (AppRuntimeException e) {
       throw e;
@@ -162,7 +162,7 @@ public final class InternalReferralAdapter
     InternalReferralApplication key = new InternalReferralApplication();
     key.applicationID = applicationID;
     try {
-      return (InternalReferralDtls[]) getWrappedEntity().searchByApplication(
+      return getWrappedEntity().searchByApplication(
         key).dtls.items();
     } catch (AppRuntimeException e) {
       throw e;
@@ -192,7 +192,7 @@ public final class InternalReferralAdapter
     InternalReferralAssignedTo key = new InternalReferralAssignedTo();
     key.assignedTo = assignedTo;
     try {
-      return (InternalReferralDtls[]) getWrappedEntity().searchByAssignedTo(
+      return getWrappedEntity().searchByAssignedTo(
         key).dtls.items();
     } catch (AppRuntimeException e) {
       throw e;

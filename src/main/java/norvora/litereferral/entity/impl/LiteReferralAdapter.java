@@ -131,7 +131,7 @@ public final class LiteReferralAdapter
     LiteReferralConcernRoleID key = new LiteReferralConcernRoleID();
     key.concernRoleID = concernRoleID;
     try {
-      return (LiteReferralDtls[]) getWrappedEntity().searchByConcernRole(
+      return getWrappedEntity().searchByConcernRole(
         key).dtls.items();
     } catch (AppRuntimeException e) {
       throw e;
@@ -167,7 +167,7 @@ public final class LiteReferralAdapter
     key.type = type;
     key.recordStatus = recordStatus;
     try {
-      return (LiteReferralDtls[]) getWrappedEntity().searchByConcernRoleAndType(
+      return getWrappedEntity().searchByConcernRoleAndType(
         key).dtls.items();
     } catch (AppRuntimeException e) {
       throw e;

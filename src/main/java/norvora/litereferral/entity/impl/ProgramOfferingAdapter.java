@@ -124,7 +124,7 @@ public final class ProgramOfferingAdapter
     SearchByStatusKey key = new SearchByStatusKey();
     key.recordStatus = recordStatus;
     try {
-      return (ProgramOfferingDtls[]) getWrappedEntity().searchByStatus(key).dtls.items();
+      return getWrappedEntity().searchByStatus(key).dtls.items();
     } catch (AppRuntimeException e) {
       throw e;
     } catch (Exception e) {

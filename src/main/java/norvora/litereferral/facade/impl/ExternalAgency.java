@@ -92,9 +92,8 @@ public class ExternalAgency extends
           .getExternalAgency().getConcernRole().getName();
       searchExternalAgencyOfferingDetails.branchName =
         externalAgencyBranchOffering.getExternalAgencyBranch().getBranchName();
-      // The getID() result is cast to Long before being unboxed into the details field.
       searchExternalAgencyOfferingDetails.externalAgencyBranchOfferingID =
-        (Long) externalAgencyBranchOffering.getID();
+        externalAgencyBranchOffering.getID();
       searchExternalAgencyOfferingDetails.phoneNumber =
         externalAgencyBranchOffering.getExternalAgencyBranch().getPhoneNumber()
           .getNumber();

@@ -50,7 +50,6 @@ import norvora.piwrapper.impl.EmailAddress;
 import norvora.piwrapper.impl.EmailAddressDAO;
 import norvora.piwrapper.participantmanager.impl.ConcernRolePhoneNumber;
 import norvora.piwrapper.participantmanager.impl.ConcernRolePhoneNumberDAO;
-import norvora.piwrapper.user.impl.User;
 import norvora.piwrapper.user.impl.UserDAO;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
@@ -162,11 +161,11 @@ public abstract class LiteAgencyReferral extends norvora.litereferral.facade.bas
 
     liteAgencyReferral.setAdditionalInformation(details.additionalInformation);
     liteAgencyReferral
-      .setAddress((norvora.piwrapper.impl.Address) addressDAO.get(addressDtls.addressID));
+      .setAddress(addressDAO.get(addressDtls.addressID));
     liteAgencyReferral
       .setConcernRole(concernRoleDAO.get(details.concernRoleID));
     liteAgencyReferral
-      .setEmailAddress((EmailAddress) emailAddressDAO.get(maintainEmailAddressDetails.emailAddressID));
+      .setEmailAddress(emailAddressDAO.get(maintainEmailAddressDetails.emailAddressID));
     liteAgencyReferral
       .setExternalAgencyBranchOffering(externalAgencyBranchOffering);
     liteAgencyReferral.setFirstName(details.firstName);
@@ -174,18 +173,18 @@ public abstract class LiteAgencyReferral extends norvora.litereferral.facade.bas
     // Every referral created through this facade is of the external agency type.
     liteAgencyReferral.setType(LITEREFERRALTYPEEntry.EXTERNALAGENCY);
     liteAgencyReferral
-      .setMobilePhoneNumber((PhoneNumber) phoneNumberDAO.get(mobilePhoneNumberDetails.phoneNumberID));
+      .setMobilePhoneNumber(phoneNumberDAO.get(mobilePhoneNumberDetails.phoneNumberID));
     liteAgencyReferral
-      .setWorkPhoneNumber((PhoneNumber) phoneNumberDAO.get(workPhoneNumberDetails.phoneNumberID));
+      .setWorkPhoneNumber(phoneNumberDAO.get(workPhoneNumberDetails.phoneNumberID));
     liteAgencyReferral
-      .setHomePhoneNumber((PhoneNumber) phoneNumberDAO.get(homePhoneNumberDetails.phoneNumberID));
+      .setHomePhoneNumber(phoneNumberDAO.get(homePhoneNumberDetails.phoneNumberID));
     // The referrer is always the user running the current transaction, not a value taken from the
     // details.
     liteAgencyReferral
-      .setReferredBy((User) userDAO.get(TransactionInfo.getProgramUser()));
+      .setReferredBy(userDAO.get(TransactionInfo.getProgramUser()));
     // The referral name is the code table description of the program type of the offering being
     // referred to.
-    liteAgencyReferral.setReferralName((String) CodeTable.getOneItem(
+    liteAgencyReferral.setReferralName(CodeTable.getOneItem(
       PROGRAMTYPE.TABLENAME, programOffering.getProgramType().getCode()));
 
     // The referral is inserted only after all of its fields and links have been set.
@@ -297,22 +296,22 @@ public abstract class LiteAgencyReferral extends norvora.litereferral.facade.bas
     long addressID = 0, homePhoneNumberID = 0, workPhoneNumberID = 0, emailAddressID = 0, mobilePhoneNumberID = 0;
 
     if (liteAgencyReferral.getAddress() != null) {
-      addressID = (Long) liteAgencyReferral.getAddress().getID();
+      addressID = liteAgencyReferral.getAddress().getID();
     }
     if (liteAgencyReferral.getHomePhoneNumber() != null) {
-      homePhoneNumberID = (Long) liteAgencyReferral.getHomePhoneNumber()
+      homePhoneNumberID = liteAgencyReferral.getHomePhoneNumber()
         .getID();
     }
     if (liteAgencyReferral.getMobilePhoneNumber() != null) {
-      mobilePhoneNumberID = (Long) liteAgencyReferral.getMobilePhoneNumber()
+      mobilePhoneNumberID = liteAgencyReferral.getMobilePhoneNumber()
         .getID();
     }
     if (liteAgencyReferral.getWorkPhoneNumber() != null) {
-      workPhoneNumberID = (Long) liteAgencyReferral.getWorkPhoneNumber()
+      workPhoneNumberID = liteAgencyReferral.getWorkPhoneNumber()
         .getID();
     }
     if (liteAgencyReferral.getEmailAddress() != null) {
-      emailAddressID = (Long) liteAgencyReferral.getEmailAddress().getID();
+      emailAddressID = liteAgencyReferral.getEmailAddress().getID();
     }
 
 
@@ -322,7 +321,7 @@ public abstract class LiteAgencyReferral extends norvora.litereferral.facade.bas
       final Address address = AddressFactory.newInstance();
 
       final AddressKey addressKey = new AddressKey();
-      addressKey.addressID = (Long) addressDAO
+      addressKey.addressID = addressDAO
         .get(liteAgencyReferral.getAddress().getID()).getID();
       AddressDtls addressDtls = new AddressDtls();
       addressDtls = address.read(addressKey);

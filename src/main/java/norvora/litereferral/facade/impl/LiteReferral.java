@@ -5,7 +5,6 @@ import com.google.inject.Inject;
 import norvora.codetable.impl.RECORDSTATUSEntry;
 import norvora.intake.codetable.LITEREFERRALSTATUS;
 import norvora.intake.codetable.LITEREFERRALTYPE;
-import norvora.intake.codetable.impl.LITEREFERRALSTATUSEntry;
 import norvora.intake.codetable.impl.LITEREFERRALTYPEEntry;
 import norvora.litereferral.entity.struct.LiteReferralConcernRoleID;
 import norvora.litereferral.facade.struct.LiteReferralDetails;
@@ -97,7 +96,7 @@ public abstract class LiteReferral extends
       final LiteReferralDetails liteReferralDetails =
         new LiteReferralDetails();
 
-      liteReferralDetails.liteReferralID = (Long) liteReferral.getID();
+      liteReferralDetails.liteReferralID = liteReferral.getID();
 
       // Built by plain string concatenation, for example "Ann" and "Lee" give "Ann Lee". A null
       // part appears as the text "null".
@@ -110,7 +109,7 @@ public abstract class LiteReferral extends
         liteReferral.getReferredBy().getFullName();
 
       liteReferralDetails.status =
-        ((LITEREFERRALSTATUSEntry) liteReferral.getLifecycleState())
+        liteReferral.getLifecycleState()
           .getCode();
 
       liteReferralDetails.type = liteReferral.getType().getCode();
@@ -119,14 +118,12 @@ public abstract class LiteReferral extends
 
       liteReferralDetails.versionNo = liteReferral.getVersionNo();
 
-      // The referring user's ID is cast to String here, while the referral's own ID above is cast
-      // to Long.
       liteReferralDetails.referredByUserKey =
-        (String) liteReferral.getReferredBy().getID();
+        liteReferral.getReferredBy().getID();
 
       // if status indicates that referral needs to be edited, we need to
       // display specific buttons
-      if (((LITEREFERRALSTATUSEntry) liteReferral.getLifecycleState())
+      if (liteReferral.getLifecycleState()
         .getCode().equals(LITEREFERRALSTATUS.UNSENT)) {
 
         // Only an UNSENT referral turns the action flags on. For any other status they keep
@@ -142,7 +139,7 @@ public abstract class LiteReferral extends
       // If status indicates that no action is required then we need to
       // disable actions
 
-      if (((LITEREFERRALSTATUSEntry) liteReferral.getLifecycleState())
+      if (liteReferral.getLifecycleState()
         .getCode().equals(LITEREFERRALSTATUS.SENT)) {
 
         liteReferralDetails.displayEditAction = false;
