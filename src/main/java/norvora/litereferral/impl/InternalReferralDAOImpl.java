@@ -159,7 +159,7 @@ public class InternalReferralDAOImpl
     final NorvoraValueList<OrganisationUnitDetails> norvoraValueList =
       DynamicDataAccess.executeNsMulti(OrganisationUnitDetails.class,
         searchByBusinessTypeAndStatusKey, false,
-        "SELECT OrganisationUnit.organisationUnitID, OrganisationUnit.name, Location.addressID FROM OrganisationUnit, Location INTO :organisationUnitID, :name, :addressID WHERE OrganisationUnit.businessTypeCode = :buisnessTypeCode AND OrganisationUnit.statusCode = :orgStatusCode AND OrganisationUnit.recordStatus = :recordStatusCode AND Location.locationID = OrganisationUnit.locationID");
+        NorvoraConst.kQueryForGetorganisationUnitAddressList);
 
     final List<OrganisationUnitDetails> organisationUnitDtlsList =
       new ArrayList<OrganisationUnitDetails>(norvoraValueList);
@@ -390,23 +390,23 @@ public class InternalReferralDAOImpl
 
     } else if (proximityDistance.equals(PROXIMITYEntry.THREE)) {
 
-      return internalAgencyAddressProximity <= 3;
+      return internalAgencyAddressProximity <= NorvoraConst.gkThree;
 
     } else if (proximityDistance.equals(PROXIMITYEntry.FOUR)) {
 
-      return internalAgencyAddressProximity <= 4;
+      return internalAgencyAddressProximity <= NorvoraConst.gkFour;
 
     } else if (proximityDistance.equals(PROXIMITYEntry.FIVE)) {
 
-      return internalAgencyAddressProximity <= 5;
+      return internalAgencyAddressProximity <= NorvoraConst.gkFive;
 
     } else if (proximityDistance.equals(PROXIMITYEntry.TEN)) {
 
-      return internalAgencyAddressProximity <= 10;
+      return internalAgencyAddressProximity <= NorvoraConst.gkTen;
 
     } else if (proximityDistance.equals(PROXIMITYEntry.TWENTY)) {
 
-      return internalAgencyAddressProximity <= 20;
+      return internalAgencyAddressProximity <= NorvoraConst.gkTwenty;
     }
 
     // Any proximity entry not listed above matches every agency.

@@ -83,11 +83,11 @@ class LiteAgencyReferralImpl
 		StringBuffer emailContent = new StringBuffer();
 		emailContent.append(LITEREFERRALEMAILExceptionCreator
 				.INF_LITEREFERRAL_EMAIL_BODY_DEAR(getExternalAgencyBranchOffering().getExternalAgencyBranch().getBranchName())
-				.getLocalizedMessage() + "\n\n");
+				.getLocalizedMessage() + NorvoraConst.gkSkipOneLine);
 
 		emailContent.append(LITEREFERRALEMAILExceptionCreator
 				.INF_LITEREFERRAL_EMAIL_BODY_MAIN(getFirstName() + " " + getLastName(), getReferralName())
-				.getLocalizedMessage() + "\n\n");
+				.getLocalizedMessage() + NorvoraConst.gkSkipOneLine);
 
 		emailContent.append(
 				LITEREFERRALEMAILExceptionCreator.INF_LITEREFERRAL_EMAIL_BODY_CLIENT_HEADING().getLocalizedMessage()
@@ -121,12 +121,12 @@ class LiteAgencyReferralImpl
 		if (getAddress() != null) {
 			emailContent.append(LITEREFERRALEMAILExceptionCreator
 					.INF_LITEREFERRAL_EMAIL_BODY_ADDRESS(getAddress().getOneLineAddressString()).getLocalizedMessage()
-					+ "\n\n");
+					+ NorvoraConst.gkSkipOneLine);
 		}
 
 		emailContent.append(
 				LITEREFERRALEMAILExceptionCreator.INF_LITEREFERRAL_EMAIL_BODY_ADDITIONAL_INFO(getAdditionalInformation())
-						.getLocalizedMessage() + "\n\n");
+						.getLocalizedMessage() + NorvoraConst.gkSkipOneLine);
 
 		emailContent.append(
 				LITEREFERRALEMAILExceptionCreator.INF_LITEREFERRAL_EMAIL_BODY_SINCERELY().getLocalizedMessage() + "\n");

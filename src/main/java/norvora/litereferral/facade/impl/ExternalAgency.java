@@ -12,6 +12,7 @@ import norvora.litereferral.facade.struct.SearchExternalAgencyOfferingDetails;
 import norvora.litereferral.facade.struct.SearchExternalAgencyOfferingDetailsList;
 import norvora.litereferral.impl.ExternalAgencyBranchOffering;
 import norvora.litereferral.impl.ExternalAgencyBranchOfferingDAO;
+import norvora.litereferral.impl.NorvoraConst;
 import norvora.message.litereferral.impl.LITEAGENCYREFERRALExceptionCreator;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
@@ -48,7 +49,7 @@ public class ExternalAgency extends
 
     LiteReferralWizardDetails liteReferralWizardDetails =
       new LiteReferralWizardDetails();
-    liteReferralWizardDetails.wizardMenu = "AddReferral.properties"; //$NON-NLS-1$
+    liteReferralWizardDetails.wizardMenu = NorvoraConst.kAddReferral;
 
     return liteReferralWizardDetails;
   }

@@ -10,6 +10,7 @@ import norvora.litereferral.entity.struct.LiteReferralConcernRoleID;
 import norvora.litereferral.facade.struct.LiteReferralDetails;
 import norvora.litereferral.facade.struct.LiteReferralDetailsList;
 import norvora.litereferral.impl.LiteReferralDAO;
+import norvora.litereferral.impl.NorvoraConst;
 import norvora.participant.impl.ConcernRole;
 import norvora.participant.impl.ConcernRoleDAO;
 import norvora.util.exception.AppException;
@@ -156,34 +157,34 @@ public abstract class LiteReferral extends
 
         // Referrals of a type matched by neither block leave all four URL fields unset.
         liteReferralDetails.previewPanelURL =
-          "norvora:ViewLiteAgencyReferralPage.do";
+          NorvoraConst.kAgencyPreviewPanelURL;
 
         liteReferralDetails.deleteLiteReferralURL =
-          "norvora:DeleteLiteAgencyReferralPage.do";
+          NorvoraConst.kAgencyDeleteLiteReferralURL;
 
         liteReferralDetails.editLiteReferralURL =
-          "norvora:ModifyLiteAgencyReferralPage.do";
+          NorvoraConst.kAgencyEditLiteReferralURL;
 
         liteReferralDetails.sendLiteReferralURL =
-          "norvora:SendLiteAgencyReferralPage.do";
+          NorvoraConst.kAgencySendLiteReferralURL;
 
       }
 
       // Setting URLS for Provider Referral
       if (liteReferral.getType().getCode()
-        .equals("LRT19003")) {
+        .equals(NorvoraConst.kLiteProviderReferralTypeCode)) {
 
         liteReferralDetails.previewPanelURL =
-          "norvora:ViewLiteProviderReferralPage.do";
+          NorvoraConst.kProviderPreviewPanelURL;
 
         liteReferralDetails.deleteLiteReferralURL =
-          "norvora:DeleteLiteProviderReferralPage.do";
+          NorvoraConst.kProviderDeleteLiteReferralURL;
 
         liteReferralDetails.editLiteReferralURL =
-          "norvora:ModifyLiteProviderReferralPage.do";
+          NorvoraConst.kProviderEditLiteReferralURL;
 
         liteReferralDetails.sendLiteReferralURL =
-          "norvora:SendLiteProviderReferralPage.do";
+          NorvoraConst.kProviderSendLiteReferralURL;
 
       }
 
