@@ -21,19 +21,19 @@ import norvora.util.type.Date;
 public interface InternalReferral extends LiteReferral {
 
   /**
-   * Each of the four state methods receives the referral's current state as an int and may fail
-   * with AppException or InformationalException.
+   * Each of the four state methods moves the referral under the caller's version number and may
+   * fail with AppException or InformationalException.
    */
-  void inProgress(int currentState)
+  void inProgress(int versionNo)
     throws AppException, InformationalException;
 
-  void closed(int currentState)
+  void closed(int versionNo)
     throws AppException, InformationalException;
 
-  void canceled(int currentState)
+  void canceled(int versionNo)
     throws AppException, InformationalException;
 
-  void expired(int currentState)
+  void expired(int versionNo)
     throws AppException, InformationalException;
 
   /**

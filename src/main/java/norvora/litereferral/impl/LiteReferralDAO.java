@@ -17,13 +17,10 @@ public interface LiteReferralDAO extends ReaderDAO<Long, LiteReferral> {
    */
   List<LiteReferral> searchByConcernRole(ConcernRole concernRole);
 
-  /**
-   * The third argument is a record status, despite its name.
-   */
   List<LiteReferral> searchByConcernRoleAndType(
     ConcernRole concernRole,
     LITEREFERRALTYPEEntry type,
-    RECORDSTATUSEntry litereferralPending
+    RECORDSTATUSEntry recordStatus
   );
 
 

@@ -338,7 +338,7 @@ abstract class LiteReferralImpl<CONCRETE_ENTITY extends LiteReferral, CONCRETE_C
 
 
   @Override
-  public void modify(Integer uid) throws InformationalException {
+  public void modify(Integer versionNo) throws InformationalException {
     // Modification is rejected when the current lifecycle state disallows it, and also for a
     // cancelled record.
     if (!getState().isModifyAllowed()) {
@@ -349,14 +349,14 @@ abstract class LiteReferralImpl<CONCRETE_ENTITY extends LiteReferral, CONCRETE_C
       ValidationHelper.addValidationError(
         SINGLETABLELOGICALDELETEABLEENTITYExceptionCreator.ERR_FV_CANNOT_MODIFY_CANCELLED_RECORD());
     }
-    super.modify(uid);
+    super.modify(versionNo);
   }
 
   @Override
-  public void send(int uid) throws AppException, InformationalException {
+  public void send(int versionNo) throws AppException, InformationalException {
 
     // Moves the referral from UNSENT to SENT and saves it under the given version number.
-    transitionTo(kSENT, uid);
+    transitionTo(kSENT, versionNo);
   }
 
 
@@ -375,7 +375,7 @@ abstract class LiteReferralImpl<CONCRETE_ENTITY extends LiteReferral, CONCRETE_C
    * Changes status and saves. It calls super.modify, not modify, so the modify-allowed check is
    * not applied to the row that now carries the new status.
    */
-  protected void transitionTo(final State<LITEREFERRALSTATUSEntry> newState, final Integer uid)
+  protected void transitionTo(final State<LITEREFERRALSTATUSEntry> newState, final Integer versionNo)
     throws InformationalException {
 
     // set the new state
@@ -385,7 +385,7 @@ abstract class LiteReferralImpl<CONCRETE_ENTITY extends LiteReferral, CONCRETE_C
     // status field.
     setState(newState);
     oldState.transitionTo(newState);
-    super.modify(uid);
+    super.modify(versionNo);
   }
 
   private void setRecordStatus(RECORDSTATUSEntry value) {
@@ -397,7 +397,7 @@ abstract class LiteReferralImpl<CONCRETE_ENTITY extends LiteReferral, CONCRETE_C
   }
 
   @Override
- public void cancel(int uid) throws InformationalException {
+ public void cancel(int versionNo) throws InformationalException {
     // Cancel is a logical delete and does not check the lifecycle state. It fails if the record is
     // already cancelled or the row has unsaved changes.
     if (getRecordStatus().equals(RECORDSTATUSEntry.CANCELLED)) {
@@ -410,7 +410,7 @@ abstract class LiteReferralImpl<CONCRETE_ENTITY extends LiteReferral, CONCRETE_C
       setRecordStatus(RECORDSTATUSEntry.CANCELLED);
       // super.modify skips the checks in modify, so a record in any lifecycle state can be
       // cancelled.
-      super.modify(uid);
+      super.modify(versionNo);
     }
 }
 }
