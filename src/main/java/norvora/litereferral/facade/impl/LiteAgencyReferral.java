@@ -123,21 +123,22 @@ public abstract class LiteAgencyReferral extends norvora.litereferral.facade.bas
     final AddressDtls addressDtls = new AddressDtls();
     addressDtls.addressData = details.address;
 
-    // The insert must run before the referral is populated, because line 152 looks up the new
-    // address through addressDtls.addressID, which is read back from this struct after the insert.
+    // The insert must run before the referral is populated, because setAddress below looks up the
+    // new address through addressDtls.addressID, which is read back from this struct after the
+    // insert.
     address.insert(addressDtls);
 
     final MaintainEmailAddressDetails maintainEmailAddressDetails = new MaintainEmailAddressDetails();
     maintainEmailAddressDetails.emailAddress = details.emailAddress;
 
-    // As with the address, the created email is found again at line 156 through
+    // As with the address, the created email is found again by setEmailAddress below through
     // maintainEmailAddressDetails.emailAddressID, so this call must stay before that lookup.
     maintainEmailAddress.createEmailAddress(maintainEmailAddressDetails);
 
 
-    // All three details objects are created outside the checks below so that lines 163 to 167 can
-    // read a phoneNumberID from each one. A number that was left empty keeps the struct's default
-    // ID because no record is created for it.
+    // All three details objects are created outside the checks below so that the phone number
+    // setters can read a phoneNumberID from each one. A number that was left empty keeps the
+    // struct's default ID because no record is created for it.
     final PhoneNumberDetails homePhoneNumberDetails = new PhoneNumberDetails();
     final PhoneNumberDetails workPhoneNumberDetails = new PhoneNumberDetails();
     final PhoneNumberDetails mobilePhoneNumberDetails = new PhoneNumberDetails();
@@ -429,7 +430,7 @@ public abstract class LiteAgencyReferral extends norvora.litereferral.facade.bas
 
     // The primary alternate name is read from the prospect person record or from the person
     // record, depending on the concern role type. For any other type, alternateNameKey keeps its
-    // default ID when it is read at line 413.
+    // default ID when the alternate name is read below.
     if (concernRole.getConcernRoleType().getCode()
       .equals(CONCERNROLETYPE.PROSPECTPERSON)) {
 
