@@ -139,10 +139,7 @@ class ExternalAgencyImpl extends SingleTableEntityImpl<ExternalAgencyDtls>
   private ConcernRoleDtls getConcernRoleDtls() {
 
     // Perform a get.
-    final ConcernRoleDtls concernRoleDtls =
-      concernRoleAdapter.read(this.getID(), false);
-
-    return concernRoleDtls;
+    return concernRoleAdapter.read(this.getID(), false);
   }
 
   /**

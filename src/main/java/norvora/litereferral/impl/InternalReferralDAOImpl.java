@@ -161,10 +161,7 @@ public class InternalReferralDAOImpl
         searchByBusinessTypeAndStatusKey, false,
         NorvoraConst.kQueryForGetorganisationUnitAddressList);
 
-    final List<OrganisationUnitDetails> organisationUnitDtlsList =
-      new ArrayList<OrganisationUnitDetails>(norvoraValueList);
-
-    return organisationUnitDtlsList;
+    return new ArrayList<OrganisationUnitDetails>(norvoraValueList);
   }
 
   /*

@@ -137,10 +137,8 @@ class LiteAgencyReferralImpl
 
 	protected String getSMTPServer() {
 
-		String strServer = Configuration
+		return Configuration
 				.getProperty("norvora.mail.smtp.serverhost");
-
-		return strServer;
 	}
 
 	protected int getSMTPPort() {
@@ -148,9 +146,7 @@ class LiteAgencyReferralImpl
 		String strPort = Configuration
 				.getProperty("norvora.mail.smtp.serverport");
 		// Integer.parseInt throws NumberFormatException if the property is unset or not numeric.
-		int port = Integer.parseInt(strPort);
-
-		return port;
+		return Integer.parseInt(strPort);
 	}
 
 	String getEmailFrom() {

@@ -324,8 +324,7 @@ public abstract class LiteAgencyReferral extends norvora.litereferral.facade.bas
       final AddressKey addressKey = new AddressKey();
       addressKey.addressID = addressDAO
         .get(liteAgencyReferral.getAddress().getID()).getID();
-      AddressDtls addressDtls = new AddressDtls();
-      addressDtls = address.read(addressKey);
+      final AddressDtls addressDtls = address.read(addressKey);
 
       // The address is written only when its data differs from the submitted value, so an
       // unchanged address is not modified.
@@ -340,8 +339,7 @@ public abstract class LiteAgencyReferral extends norvora.litereferral.facade.bas
     if (homePhoneNumberID != 0) {
       final PhoneNumberKey phoneNumberKey = new PhoneNumberKey();
       phoneNumberKey.phoneNumberID = homePhoneNumberID;
-      PhoneNumberDtls phoneNumberDtls = new PhoneNumberDtls();
-      phoneNumberDtls = phoneNumber.read(phoneNumberKey);
+      final PhoneNumberDtls phoneNumberDtls = phoneNumber.read(phoneNumberKey);
 
       // The current number is taken from the referral's linked phone record, and the stored record
       // is rewritten only when the submitted number differs from it.
@@ -355,8 +353,7 @@ public abstract class LiteAgencyReferral extends norvora.litereferral.facade.bas
     if (mobilePhoneNumberID != 0) {
       final PhoneNumberKey phoneNumberKey = new PhoneNumberKey();
       phoneNumberKey.phoneNumberID = mobilePhoneNumberID;
-      PhoneNumberDtls phoneNumberDtls = new PhoneNumberDtls();
-      phoneNumberDtls = phoneNumber.read(phoneNumberKey);
+      final PhoneNumberDtls phoneNumberDtls = phoneNumber.read(phoneNumberKey);
 
       if (!liteAgencyReferral.getMobilePhoneNumber().getNumber()
         .equals(details.dtls.mobilePhoneNumber)) {
@@ -369,8 +366,7 @@ public abstract class LiteAgencyReferral extends norvora.litereferral.facade.bas
     if (workPhoneNumberID != 0) {
       final PhoneNumberKey phoneNumberKey = new PhoneNumberKey();
       phoneNumberKey.phoneNumberID = workPhoneNumberID;
-      PhoneNumberDtls phoneNumberDtls = new PhoneNumberDtls();
-      phoneNumberDtls = phoneNumber.read(phoneNumberKey);
+      final PhoneNumberDtls phoneNumberDtls = phoneNumber.read(phoneNumberKey);
 
       if (!liteAgencyReferral.getWorkPhoneNumber().getNumber()
         .equals(details.dtls.workPhoneNumber)) {
@@ -383,8 +379,7 @@ public abstract class LiteAgencyReferral extends norvora.litereferral.facade.bas
       final norvora.core.intf.EmailAddress emailAddress = EmailAddressFactory.newInstance();
       final EmailAddressKey emailAddressKey = new EmailAddressKey();
       emailAddressKey.emailAddressID = emailAddressID;
-      EmailAddressDtls emailAddressDtls = new EmailAddressDtls();
-      emailAddressDtls = emailAddress.read(emailAddressKey);
+      final EmailAddressDtls emailAddressDtls = emailAddress.read(emailAddressKey);
 
       if (!liteAgencyReferral.getEmailAddress().getEmail()
         .equals(details.dtls.emailAddress)) {
